@@ -1,0 +1,33 @@
+package com.android.application.activities;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.sun.maker.R;
+
+import im.delight.android.webview.AdvancedWebView;
+
+import unnamed.kl;
+
+public class BrowserActivity_ViewBinding implements Unbinder {
+
+    private BrowserActivity target;
+
+    public BrowserActivity_ViewBinding(BrowserActivity target, View source) {
+        this.target = target;
+
+        target.advancedWebView = kl.a(source, R.id.awv_activity_browser, "field 'advancedWebView'", AdvancedWebView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BrowserActivity target = this.target;
+        if(target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+
+        target.advancedWebView = null;
+
+    }
+}
