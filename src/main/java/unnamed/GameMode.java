@@ -1,0 +1,6 @@
+package unnamed;
+
+// UNLIMITED puts no cap on the rounds
+public enum GameMode {
+    UNLIMITED
+}
