@@ -55,7 +55,7 @@ public class BrowserActivity extends BaseActivity implements AdvancedWebView.Lis
 
     @Override
     protected void onDestroy() {
-        advancedWebView.b();
+        advancedWebView.onDestroy();
         super.onDestroy();
     }
 
@@ -67,7 +67,7 @@ public class BrowserActivity extends BaseActivity implements AdvancedWebView.Lis
 
     @Override
     public void onBackPressed() {
-        if(advancedWebView.c()) {
+        if(advancedWebView.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -81,10 +81,10 @@ public class BrowserActivity extends BaseActivity implements AdvancedWebView.Lis
     public void onPageStarted(String url, Bitmap favicon) {}
 
     @Override
-    public void a(String url) {}
+    public void onPageFinished(String url) {}
 
     @Override
-    public void b(String url) {}
+    public void onExternalPageRequest(String url) {}
 
     @Override
     public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {}

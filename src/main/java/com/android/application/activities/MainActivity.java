@@ -2,6 +2,8 @@ package com.android.application.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.transition.AutoTransition;
+import android.support.transition.TransitionManager;
 import android.support.v7.widget.GridLayout;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,8 +20,6 @@ import unnamed.BaseActivity;
 import unnamed.GameMode;
 import unnamed.GameType;
 import unnamed.RandomUtils;
-import unnamed.rg;
-import unnamed.rn;
 
 public class MainActivity extends BaseActivity {
 
@@ -80,19 +80,19 @@ public class MainActivity extends BaseActivity {
         balanceTextView.setText(String.valueOf(balance));
 
         if (balance > priceThresholds[0]) {
-            rn.a(gridLayout, new rg().a(1000L));
+            TransitionManager.beginDelayedTransition(gridLayout, new AutoTransition().setDuration(1000L));
             slotScrimImageView.setVisibility(View.GONE);
             slotLockLinearLayout.setVisibility(View.GONE);
         }
 
         if (balance > priceThresholds[1]) {
-            rn.a(gridLayout, new rg().a(1000L));
+            TransitionManager.beginDelayedTransition(gridLayout, new AutoTransition().setDuration(1000L));
             lottoScrimImageView.setVisibility(View.GONE);
             lottoLockLinearLayout.setVisibility(View.GONE);
         }
 
         if (balance > priceThresholds[2]) {
-            rn.a(gridLayout, new rg().a(1000L));
+            TransitionManager.beginDelayedTransition(gridLayout, new AutoTransition().setDuration(1000L));
             cardsScrimImageView.setVisibility(View.GONE);
             cardsLockLinearLayout.setVisibility(View.GONE);
         }
