@@ -22,9 +22,9 @@ public class SplashActivity extends BaseActivity {
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         getApi().handshake("YOUR_APP_KEY", androidId)
-                .a(applySchedulers())
-                .a(2000L, TimeUnit.MILLISECONDS)
-                .a(this::onHandshakeResult, this::onSplashError);
+                .compose(applySchedulers())
+                .timeout(2000L, TimeUnit.MILLISECONDS)
+                .subscribe(this::onHandshakeResult, this::onSplashError);
     }
 
     private void onSplashError(Throwable throwable) {
@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity {
         switch (id) {
             case 0: {
                 openMainActivity();
-                // falls through to case 1
+                break;
             } case 1: {
                 String url = handshake.getUrl();
                 if (!TextUtils.isEmpty(url)) {
