@@ -101,7 +101,7 @@ public class AppTest {
         String games = "MainActivity: balance 1000, locked: Slot 5000 Lotto 10000 Cards 25000", page = "{\"id\": 1, \"url\": \"" + url + "\"}";
         // The answers come once reach has set the Android version
         for (String answer : new String[] {"{\"id\": 0, \"url\": \"" + url + "\"}", page, page, "{\"id\": 1}"}) {
-            server.enqueue(new MockResponse().setBody(answer).setBodyDelay(300, TimeUnit.MILLISECONDS));
+            server.enqueue(new MockResponse().setBody(answer).setBodyDelay(500, TimeUnit.MILLISECONDS));
         }
         server.enqueue(new MockResponse().setResponseCode(500));
         assertEquals(games, reach(35));
