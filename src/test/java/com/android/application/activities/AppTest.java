@@ -114,7 +114,7 @@ public class AppTest {
     }
 
     @Test
-    public void pageLoadsTheUrlAndBackClosesOnlyWithoutHistory() {
+    public void pageBackClosesOnlyWithoutHistory() {
         BrowserActivity activity = start(BrowserActivity.class, BrowserActivity.newIntent(app, url));
         shadowOf(activity.advancedWebView).pushEntryToHistory(url);
         shadowOf(activity.advancedWebView).pushEntryToHistory(url);
