@@ -48,7 +48,6 @@ public class AdvancedWebView extends WebView {
         }
     }
 
-    // Goes back and returns false when the page has history; else returns true
     public boolean onBackPressed() {
         if (canGoBack()) {
             goBack();
