@@ -81,21 +81,21 @@ public class MainActivity extends BaseActivity {
 
         if (balance > priceThresholds[0]) {
             TransitionManager.beginDelayedTransition(gridLayout, new AutoTransition().setDuration(1000L));
-            slotScrimImageView.setVisibility(View.GONE);
-            slotLockLinearLayout.setVisibility(View.GONE);
         }
+        slotScrimImageView.setVisibility(balance > priceThresholds[0] ? View.GONE : View.VISIBLE);
+        slotLockLinearLayout.setVisibility(balance > priceThresholds[0] ? View.GONE : View.VISIBLE);
 
         if (balance > priceThresholds[1]) {
             TransitionManager.beginDelayedTransition(gridLayout, new AutoTransition().setDuration(1000L));
-            lottoScrimImageView.setVisibility(View.GONE);
-            lottoLockLinearLayout.setVisibility(View.GONE);
         }
+        lottoScrimImageView.setVisibility(balance > priceThresholds[1] ? View.GONE : View.VISIBLE);
+        lottoLockLinearLayout.setVisibility(balance > priceThresholds[1] ? View.GONE : View.VISIBLE);
 
         if (balance > priceThresholds[2]) {
             TransitionManager.beginDelayedTransition(gridLayout, new AutoTransition().setDuration(1000L));
-            cardsScrimImageView.setVisibility(View.GONE);
-            cardsLockLinearLayout.setVisibility(View.GONE);
         }
+        cardsScrimImageView.setVisibility(balance > priceThresholds[2] ? View.GONE : View.VISIBLE);
+        cardsLockLinearLayout.setVisibility(balance > priceThresholds[2] ? View.GONE : View.VISIBLE);
     }
 
     @OnClick(R.id.iv_activity_main_cosmos)
