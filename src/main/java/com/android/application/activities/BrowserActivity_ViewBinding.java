@@ -3,12 +3,11 @@ package com.android.application.activities;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sun.maker.R;
 
 import im.delight.android.webview.AdvancedWebView;
-
-import unnamed.kl;
 
 public class BrowserActivity_ViewBinding implements Unbinder {
 
@@ -17,7 +16,7 @@ public class BrowserActivity_ViewBinding implements Unbinder {
     public BrowserActivity_ViewBinding(BrowserActivity target, View source) {
         this.target = target;
 
-        target.advancedWebView = kl.a(source, R.id.awv_activity_browser, "field 'advancedWebView'", AdvancedWebView.class);
+        target.advancedWebView = Utils.findRequiredViewAsType(source, R.id.awv_activity_browser, "field 'advancedWebView'", AdvancedWebView.class);
     }
 
     @Override

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sun.maker.R;
 
 import org.xwalk.core.XWalkView;
-
-import unnamed.kl;
 
 public class EmbedBrowserActivity_ViewBinding implements Unbinder {
 
@@ -18,8 +17,8 @@ public class EmbedBrowserActivity_ViewBinding implements Unbinder {
     public EmbedBrowserActivity_ViewBinding(EmbedBrowserActivity target, View source) {
         this.target = target;
 
-        target.xWalkView = kl.a(source, R.id.xwv_activity_browser, "field 'xWalkView'", XWalkView.class);
-        target.loadingLinearLayout = kl.a(source, R.id.ll_activity_embed_browser_loading, "field 'loadingLinearLayout'", LinearLayout.class);
+        target.xWalkView = Utils.findRequiredViewAsType(source, R.id.xwv_activity_browser, "field 'xWalkView'", XWalkView.class);
+        target.loadingLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_embed_browser_loading, "field 'loadingLinearLayout'", LinearLayout.class);
     }
 
     @Override

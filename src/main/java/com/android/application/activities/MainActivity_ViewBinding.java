@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sun.maker.R;
-
-import unnamed.kk;
-import unnamed.kl;
 
 public class MainActivity_ViewBinding implements Unbinder {
 
@@ -25,52 +24,52 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.backImageView = kl.a(source, R.id.iv_layout_toolbar_back, "field 'backImageView'", ImageView.class);
-        target.balanceTextView = kl.a(source, R.id.tv_layout_toolbar_balance, "field 'balanceTextView'", TextView.class);
-        target.slotScrimImageView = kl.a(source, R.id.iv_activity_main_slot_scrim, "field 'slotScrimImageView'", ImageView.class);
-        target.slotLockLinearLayout = kl.a(source, R.id.ll_activity_main_slot_lock, "field 'slotLockLinearLayout'", LinearLayout.class);
-        target.lottoScrimImageView = kl.a(source, R.id.iv_activity_main_lotto_scrim, "field 'lottoScrimImageView'", ImageView.class);
-        target.lottoLockLinearLayout = kl.a(source, R.id.ll_activity_main_lotto_lock, "field 'lottoLockLinearLayout'", LinearLayout.class);
-        target.cardsScrimImageView = kl.a(source, R.id.iv_activity_main_cards_scrim, "field 'cardsScrimImageView'", ImageView.class);
-        target.cardsLockLinearLayout = kl.a(source, R.id.ll_activity_main_cards_lock, "field 'cardsLockLinearLayout'", LinearLayout.class);
-        target.slotPriceTextView = kl.a(source, R.id.tv_activity_main_slot_price, "field 'slotPriceTextView'", TextView.class);
-        target.lottoPriceTextView = kl.a(source, R.id.tv_activity_main_lotto_price, "field 'lottoPriceTextView'", TextView.class);
-        target.cardsPriceTextView = kl.a(source, R.id.tv_activity_main_cards_price, "field 'cardsPriceTextView'", TextView.class);
-        target.gridLayout = kl.a(source, R.id.gl_activity_main, "field 'gridLayout'", GridLayout.class);
+        target.backImageView = Utils.findRequiredViewAsType(source, R.id.iv_layout_toolbar_back, "field 'backImageView'", ImageView.class);
+        target.balanceTextView = Utils.findRequiredViewAsType(source, R.id.tv_layout_toolbar_balance, "field 'balanceTextView'", TextView.class);
+        target.slotScrimImageView = Utils.findRequiredViewAsType(source, R.id.iv_activity_main_slot_scrim, "field 'slotScrimImageView'", ImageView.class);
+        target.slotLockLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_main_slot_lock, "field 'slotLockLinearLayout'", LinearLayout.class);
+        target.lottoScrimImageView = Utils.findRequiredViewAsType(source, R.id.iv_activity_main_lotto_scrim, "field 'lottoScrimImageView'", ImageView.class);
+        target.lottoLockLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_main_lotto_lock, "field 'lottoLockLinearLayout'", LinearLayout.class);
+        target.cardsScrimImageView = Utils.findRequiredViewAsType(source, R.id.iv_activity_main_cards_scrim, "field 'cardsScrimImageView'", ImageView.class);
+        target.cardsLockLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_main_cards_lock, "field 'cardsLockLinearLayout'", LinearLayout.class);
+        target.slotPriceTextView = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_slot_price, "field 'slotPriceTextView'", TextView.class);
+        target.lottoPriceTextView = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_lotto_price, "field 'lottoPriceTextView'", TextView.class);
+        target.cardsPriceTextView = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_cards_price, "field 'cardsPriceTextView'", TextView.class);
+        target.gridLayout = Utils.findRequiredViewAsType(source, R.id.gl_activity_main, "field 'gridLayout'", GridLayout.class);
 
         View view;
-        view = kl.a(source, R.id.iv_activity_main_cosmos, "method 'onCosmosClick'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_main_cosmos, "method 'onCosmosClick'");
         cosmosView = view;
-        view.setOnClickListener(new kk() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onCosmosClick();
             }
         });
 
-        view = kl.a(source, R.id.iv_activity_main_slot, "method 'onSlotClick'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_main_slot, "method 'onSlotClick'");
         slotView = view;
-        view.setOnClickListener(new kk() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onSlotClick();
             }
         });
 
-        view = kl.a(source, R.id.iv_activity_main_lotto, "method 'onLottoClick'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_main_lotto, "method 'onLottoClick'");
         lottoView = view;
-        view.setOnClickListener(new kk() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onLottoClick();
             }
         });
 
-        view = kl.a(source, R.id.iv_activity_main_cards, "method 'onCardsClick'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_main_cards, "method 'onCardsClick'");
         cardsView = view;
-        view.setOnClickListener(new kk() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onCardsClick();
             }
         });
