@@ -34,8 +34,7 @@ public class SplashActivity extends BaseActivity {
 
     private void onHandshakeResult(Handshake handshake) {
         finish();
-        int id = handshake.getId();
-        switch (id) {
+        switch (handshake.getId()) {
             case 0: {
                 openMainActivity();
                 break;
@@ -53,7 +52,7 @@ public class SplashActivity extends BaseActivity {
 
     // Uses the Crosswalk browser below Android 8.0 and the system web view from 8.0 on
     private void openBrowser(String url) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             startActivity(EmbedBrowserActivity.newIntent(SplashActivity.this, url));
         } else {
             startActivity(BrowserActivity.newIntent(SplashActivity.this, url));
